@@ -1,0 +1,13 @@
+package fr.telrenex.vcalendar.parse.node;
+
+/**
+ * Abstract node type that holds no state; subclasses carry the children.
+ */
+public abstract class PPalarmparts extends Node
+{
+    public PPalarmparts()
+    {
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package fr.telrenex.vcalendar.parse.node;
+
+/**
+ * Stateless common supertype for alternatives of this kind.
+ */
+public abstract class PResvalstmp extends Node
+{
+    public PResvalstmp()
+    {
+    }
+
+
+}

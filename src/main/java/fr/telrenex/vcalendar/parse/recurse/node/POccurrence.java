@@ -1,0 +1,8 @@
+package fr.telrenex.vcalendar.parse.recurse.node;
+
+/**
+ * Abstract node type with no members beyond those of Node.
+ */
+public abstract class POccurrence extends Node
+{
+}
