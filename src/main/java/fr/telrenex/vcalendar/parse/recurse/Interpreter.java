@@ -100,7 +100,7 @@ public class Interpreter
 	 */
 	private Stack pile;
 	/**
-	 * Sign of the end date's zone offset; left at '\0' it counts as negative.
+	 * Sign of the end date's zone offset; left at '\0' it counts as positive.
 	 */
 	private char timezoneporm;
 
@@ -304,8 +304,8 @@ public class Interpreter
 	public void caseADeuxEndsuiteenddate(ADeuxEndsuiteenddate node)
 	{
 	String s=node.getDeuxdigits().getText();
-	// The offset is added in the sign given: "+02" adds 2 hours and "-02" subtracts 2.
-	if(timezoneporm=='+')
+	// The offset is taken off to give UTC: "+02" subtracts 2 hours and "-02" adds 2.
+	if(timezoneporm=='-')
 		enddate.add(Calendar.HOUR_OF_DAY,Integer.parseInt(s));
 	else
 		enddate.add(Calendar.HOUR_OF_DAY,-Integer.parseInt(s));
@@ -314,9 +314,9 @@ public class Interpreter
 	public void caseAQuatreEndsuiteenddate(AQuatreEndsuiteenddate node)
 	{
 	String s=node.getQuatredigits().getText();
-	if(timezoneporm=='+')
+	if(timezoneporm=='-')
 	{
-		// With "+0130" the date moves forward 1 hour 30 minutes.
+		// With "-0130" the date moves forward 1 hour 30 minutes.
 		enddate.add(Calendar.HOUR_OF_DAY,Integer.parseInt(s.substring(0,2)));
 		enddate.add(Calendar.MINUTE,Integer.parseInt(s.substring(2,4)));
 	} else {
