@@ -1,0 +1,7 @@
+package fr.telrenex.vcalendar;
+
+/**
+ * A VEVENT of a vCalendar file.
+ */
+public class VCevent extends VCentity {
+}

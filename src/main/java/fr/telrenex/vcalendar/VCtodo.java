@@ -1,0 +1,7 @@
+package fr.telrenex.vcalendar;
+
+/**
+ * A VTODO of a vCalendar file.
+ */
+public class VCtodo extends VCentity {
+}
