@@ -67,7 +67,7 @@ implements ActionListener{
         fileChooser.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
     }
     
-    static void main(String[] args) {
+    public static void main(String[] args) {
         try {
             UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
             Calendar c = Calendar.getInstance();
