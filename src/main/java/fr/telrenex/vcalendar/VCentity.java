@@ -469,6 +469,9 @@ public class VCentity {
                 newstart.set(Calendar.SECOND,startcopy.get(Calendar.SECOND));
 				if(duration == 0){
 					if(startcopy.before(c)){
+ 						// One interval back, so the first step lands on the start's own week and its later
+ 						// listed days count too.
+ 						newstart.add(Calendar.WEEK_OF_YEAR,-interval);
  						if(enddate != null){
                             while(newstart.before(enddate) && !sameDay(newstart,c) && newstart.before(c)){
                                 newstart.add(Calendar.WEEK_OF_YEAR,interval);
@@ -566,6 +569,10 @@ public class VCentity {
 				}
 				else{
 					if(startcopy.before(c)){
+						// One interval back, so the first step lands on the start's own week and its later
+						// listed days count too. occ follows, giving that week 0.
+						newstart.add(Calendar.WEEK_OF_YEAR,-interval);
+						occ--;
 						if(enddate != null){
                             while(occ!=duration && newstart.before(enddate) && !sameDay(newstart,c) && newstart.before(c)){
                                 newstart.add(Calendar.WEEK_OF_YEAR,interval);
@@ -669,6 +676,10 @@ public class VCentity {
                     newstart.set(Calendar.MINUTE,startcopy.get(Calendar.MINUTE));
                     newstart.set(Calendar.SECOND,startcopy.get(Calendar.SECOND));
                     if(startcopy.before(c)){
+						// One interval back, so the first step lands on the start's own week and its later
+						// listed days count too. occ follows, giving that week 0.
+						newstart.add(Calendar.WEEK_OF_YEAR,-interval);
+						occ--;
 						while(occ!=duration && !sameDay(newstart,c) && newstart.before(c)){
 	                        newstart.add(Calendar.WEEK_OF_YEAR,interval);
                             occ++;
@@ -726,6 +737,9 @@ public class VCentity {
                     newstart.set(Calendar.MINUTE,startcopy.get(Calendar.MINUTE));
                     newstart.set(Calendar.SECOND,startcopy.get(Calendar.SECOND));
 					if(startcopy.before(c)){
+                        // One interval back, so the first step lands on the start's own week and its later
+                        // listed days count too.
+                        newstart.add(Calendar.WEEK_OF_YEAR,-interval);
                         while(newstart.before(enddate) && !sameDay(newstart,c) && newstart.before(c)){
                             newstart.add(Calendar.WEEK_OF_YEAR,interval);
                             Iterator i1 = daytimelist.iterator();

@@ -170,16 +170,16 @@ public class VCalendarTest
 		assertEquals("Standup;", on(badDate, 17));
 	}
 
-	/** Each rule on an event of Wednesday 16 December 2026, 8:00 to 9:00; the days it shows on. */
+	/** Each rule on an event of Monday 14 December 2026, 8:00 to 9:00; the days it shows on. */
 	@Test
 	public void recurrenceRulesGiveTheDays() throws Exception
 	{
-		String[] rules = { "D1 #3", "D2 20261222T000000Z", "W1 MO WE #0" };
-		String[] days = { "16 17 18 ", "16 18 20 ", "16 21 23 28 30 " };
+		String[] rules = { "D1 #3", "D2 20261222T000000Z", "W1 MO WE #0", "W1 MO WE #2" };
+		String[] days = { "14 15 16 ", "14 16 18 20 ", "14 16 21 23 28 30 ", "14 16 21 23 " };
 		for (int r = 0; r < rules.length; r++)
 		{
 			VCalendar v = load("BEGIN:VCALENDAR\nVERSION:1.0\nBEGIN:VEVENT\n" +
-				"DTSTART:20261216T080000\nDTEND:20261216T090000\nSUMMARY:x\n" +
+				"DTSTART:20261214T080000\nDTEND:20261214T090000\nSUMMARY:x\n" +
 				"RRULE:" + rules[r] + "\nEND:VEVENT\nEND:VCALENDAR\n");
 			String found = "";
 			for (int d = 13; d <= 31; d++)
