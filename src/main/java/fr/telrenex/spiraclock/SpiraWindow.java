@@ -18,13 +18,13 @@ import javax.swing.JFrame;
  * file of the user's home folder.
  */
 public class SpiraWindow extends JFrame {
-    static final String PROPERTIES_FILE = ".calendarclock.properties";
+    static final String PROPERTIES_FILE = ".vcalendar-clock.properties";
 
     private Schedule schedule;
     private JSpiraclock clock;
 
     public SpiraWindow(Schedule sc) {
-        super("Calendar Clock");
+        super("Clock");
         schedule = sc;
         // Given before the clock exists, so the clock's first update already sees the loaded
         // calendars. An empty table the first time makes the schedule open its folder chooser.
