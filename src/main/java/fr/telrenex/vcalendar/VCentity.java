@@ -175,7 +175,7 @@ public class VCentity {
                                         newstart.add(Calendar.MINUTE,interval);}
                                 }
                                 else{
-                                    while(!sameDay(newstart,c)){
+                                    while(!sameDay(newstart,c) && newstart.before(c)){
                                         newstart.add(Calendar.MINUTE,interval);}
                                 }
                             }
@@ -455,7 +455,7 @@ public class VCentity {
 			if(!result.isEmpty()) return result;
 		}
 //----------------------------------WEEKLY-------------------------------------------------------		
-		if(type == "WEEKLY" && startcopy != null){
+		if(type == "WEEKLY" && startcopy != null && daytimelist != null){
 			// Sorting puts the day entries in week order, so the scans below can stop at the first
 			// listed day that reaches or passes c.
 			sortDaytimeList(daytimelist);

@@ -168,14 +168,25 @@ public class VCalendarTest
 		assertTrue(said, said.indexOf("2026-12-17") >= 0);
 		assertEquals(3, badDate.getEntities().size());
 		assertEquals("Standup;", on(badDate, 17));
+
+		// A lone bad EXDATE adds no value; a bad number is reported and the rest still loads.
+		VCalendar badValues = new VCalendar();
+		said = outputOfLoading(EVENTS.replaceFirst("EXDATE:.*\n", "EXDATE:2026-12-15\n")
+			.replaceFirst("PRIORITY:2", "PRIORITY:high"), badValues);
+		assertTrue(said, said.indexOf("high is not a number") >= 0);
+		assertEquals(3, badValues.getEntities().size());
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		((VCentity)badValues.getEntities().get(1)).printTo(new PrintStream(b, true));
+		assertTrue(b.toString(), b.toString().indexOf("EXDATE") >= 0 && b.toString().indexOf("null") < 0);
 	}
 
 	/** Each rule on an event of Monday 14 December 2026, 8:00 to 9:00; the days it shows on. */
-	@Test
+	@Test(timeout = 20000)
 	public void recurrenceRulesGiveTheDays() throws Exception
 	{
-		String[] rules = { "D1 #3", "D2 20261222T000000Z", "W1 MO WE #0", "W1 MO WE #2" };
-		String[] days = { "14 15 16 ", "14 16 18 20 ", "14 16 21 23 28 30 ", "14 16 21 23 " };
+		String[] rules = { "D1 #3", "D2 20261222T000000Z", "W1 MO WE #0", "W1 MO WE #2", "M2880 #0" };
+		String[] days = { "14 15 16 ", "14 16 18 20 ", "14 16 21 23 28 30 ", "14 16 21 23 ",
+			"14 16 18 20 22 24 26 28 30 " };
 		for (int r = 0; r < rules.length; r++)
 		{
 			VCalendar v = load("BEGIN:VCALENDAR\nVERSION:1.0\nBEGIN:VEVENT\n" +
@@ -187,6 +198,27 @@ public class VCalendarTest
 					found += d + " ";
 			assertEquals(rules[r], days[r], found);
 		}
+	}
+
+	/** A weekly rule built with no listed day shows on its start day alone. */
+	@Test
+	public void weeklyRuleWithoutDays() throws Exception
+	{
+		VCentity e = new VCevent();
+		String[] names = { "DTSTART", "DTEND" };
+		for (int n = 0; n < names.length; n++)
+		{
+			VCalPropertyField f = new VCalPropertyField(names[n]);
+			f.addValue(new VCalPropertyValue(0, time(14, 8 + n, 0)));
+			e.addProperty(f);
+		}
+		VCalPropertyField rule = new VCalPropertyField("RRULE");
+		rule.addValue(new VCalRecPropertyValue(3, "WEEKLY"));
+		rule.addValue(new VCalRecPropertyValue(4, Integer.valueOf(1)));
+		rule.addValue(new VCalRecPropertyValue(5, Integer.valueOf(0)));
+		e.addProperty(rule);
+		assertTrue(e.isThisDay(day(14)));
+		assertTrue(!e.isThisDay(day(21)));
 	}
 
 	@Test

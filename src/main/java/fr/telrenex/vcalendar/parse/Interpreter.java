@@ -1646,10 +1646,8 @@ public class Interpreter extends DepthFirstAdapter {
                     }
                 } else if (currentProp.getName()
                                       .equals("RNUM")) {
-                    // Integer.valueOf throws NumberFormatException for non-numeric text or
-                    // surrounding spaces. It is not caught here, so it leaves the tree walk.
-                    currentProp.addValue(new VCalPropertyValue(2,
-                                                               Integer.valueOf(s)));
+                    // Non-numeric text or surrounding spaces are reported and no value is added.
+                    addNumberFrom(s);
                 } else if (currentProp.getName()
                                       .equals("PRIORITY")) {
                     // Echoes the raw value between colons to stdout, whatever verbose says.
@@ -1657,16 +1655,13 @@ public class Interpreter extends DepthFirstAdapter {
                                                               new StringBuffer(":").append(
                                                                       s)
                                                                                    .append(":"))));
-                    currentProp.addValue(new VCalPropertyValue(2,
-                                                               Integer.valueOf(s)));
+                    addNumberFrom(s);
                 } else if (currentProp.getName()
                                       .equals("SEQUENCE")) {
-                    currentProp.addValue(new VCalPropertyValue(2,
-                                                               Integer.valueOf(s)));
+                    addNumberFrom(s);
                 } else if (currentProp.getName()
                                       .equals("TRANSP")) {
-                    currentProp.addValue(new VCalPropertyValue(2,
-                                                               Integer.valueOf(s)));
+                    addNumberFrom(s);
                 } else if (currentProp.getName()
                                       .equals("EXDATE")) {
                     // The text may hold several dates separated by ';'.
@@ -1712,8 +1707,11 @@ public class Interpreter extends DepthFirstAdapter {
         Calendar d = null;
 
         if (s.indexOf(';') == -1) {
-            currentProp.addValue(new VCalPropertyValue(0,
-                                                       getDateFrom(s)));
+            d = getDateFrom(s);
+
+            if (d != null) {
+                currentProp.addValue(new VCalPropertyValue(0, d));
+            }
         } else {
             // For "D1;D2;D3" the loop parses "D1" (0 to first ';') and "D2". The tail after the
             // last ';', "D3", is handled below.
@@ -1740,6 +1738,18 @@ public class Interpreter extends DepthFirstAdapter {
                     currentProp.addValue(new VCalPropertyValue(0, d));
                 }
             }
+        }
+    }
+
+    /**
+     * Adds s to currentProp as a number. Text that is not one is printed to stderr and no value
+     * is added, so the rest of the file still loads.
+     */
+    private void addNumberFrom(String s) {
+        try {
+            currentProp.addValue(new VCalPropertyValue(2, Integer.valueOf(s)));
+        } catch (NumberFormatException n) {
+            System.err.println(s + " is not a number");
         }
     }
 

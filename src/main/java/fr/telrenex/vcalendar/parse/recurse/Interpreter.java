@@ -761,11 +761,10 @@ public class Interpreter
 	while(i.hasNext()) {
 		ocunode=(AOccurrence) i.next();
 		o=Integer.parseInt(((AOccurrence)ocunode).getDigit().getText());
-			// Returning here drops this occurrence and all later ones. Those already added stay in
-			// the caller's currentlist.
+			// Only this occurrence is dropped; the later ones are still read.
 			if(o<1 || o>5) {
 				System.out.println(o+" is not a valid value for an occurrence (1..5). skiped.");
-				return;
+				continue;
 			}
 		Occurrence_v=new VCalRecPropertyValue(6,null);
 		Occurrence_v.setValue(((AOccurrence)ocunode).getDigit().getText());
@@ -903,38 +902,38 @@ public class Interpreter
 
 	public void caseAUnDigits(AUnDigits node)
 	{
-	 // property_v must be set by the caller (interval or duration). Integer.decode reads a leading
-	 // 0 as octal, so "010" gives 8, and "08" throws NumberFormatException.
-	 property_v.setValue(Integer.decode( node.getDigit().getText())) ;
+	 // property_v must be set by the caller (interval or duration). A leading 0 is read as
+	 // decimal, so "08" gives 8.
+	 property_v.setValue(Integer.valueOf( node.getDigit().getText())) ;
 	}
 
 	public void caseADeuxDigits(ADeuxDigits node)
 	{
-	 property_v.setValue(Integer.decode(node.getDeuxdigits().getText())) ;
+	 property_v.setValue(Integer.valueOf(node.getDeuxdigits().getText())) ;
 	}
 
 	public void caseATroisDigits(ATroisDigits node)
 	{
-	 property_v.setValue(Integer.decode( node.getTroisdigits().getText())) ;
+	 property_v.setValue(Integer.valueOf( node.getTroisdigits().getText())) ;
 	}
 
 	public void caseAQuatreDigits(AQuatreDigits node)
 	{
-	 property_v.setValue(Integer.decode( node.getQuatredigits().getText())) ;
+	 property_v.setValue(Integer.valueOf( node.getQuatredigits().getText())) ;
 	}
 
 	public void caseACinqDigits(ACinqDigits node)
 	{
-	 property_v.setValue(Integer.decode( node.getCinqdigits().getText())) ;
+	 property_v.setValue(Integer.valueOf( node.getCinqdigits().getText())) ;
 	}
 
 	public void caseASixDigits(ASixDigits node)
 	{
-	 property_v.setValue(Integer.decode( node.getSixdigits().getText())) ;
+	 property_v.setValue(Integer.valueOf( node.getSixdigits().getText())) ;
 	}
 
 	public void caseAHuitDigits(AHuitDigits node)
 	{
-	 property_v.setValue(Integer.decode( node.getHuitdigits().getText()))  ;
+	 property_v.setValue(Integer.valueOf( node.getHuitdigits().getText()))  ;
 	}
 }

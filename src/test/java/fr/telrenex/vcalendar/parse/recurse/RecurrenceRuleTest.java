@@ -61,6 +61,7 @@ public class RecurrenceRuleTest
 	{
 		assertEquals("3=DAILY 4=2 10=[9=0900 9=1700] 5=0", show(interpret("D2 0900 1700 #0").getValues()));
 		assertEquals("3=MINUTEOP 4=30 5=4", show(interpret("M30 #4").getValues()));
+		assertEquals("3=DAILY 4=8 5=9", show(interpret("D08 #09").getValues()));
 		assertEquals("3=MONTHLYBD 4=1 11=[17=01 17=15 17=LD] 5=0",
 			show(interpret("MD1 01 15 LD #0").getValues()));
 		assertEquals("3=YEARLYBD 4=1 19=[13=100] 5=1", show(interpret("YD1 100 #1").getValues()));
