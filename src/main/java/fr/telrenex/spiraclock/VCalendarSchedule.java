@@ -232,10 +232,10 @@ implements ActionListener{
                 JCheckBox start = new JCheckBox("Show Start");
                 start.setSelected(p.getShowStart());
                 start.putClientProperty("CAT", p.getCategory());
-                start.addMouseListener(new MouseAdapter() {
-                        // Read on release, after the checkbox has toggled, so isSelected() gives
-                        // the new state.
-                        public void mouseReleased(MouseEvent e) {
+                start.addActionListener(new ActionListener() {
+                        // Fired after the checkbox has toggled, by the mouse or the keyboard, so
+                        // isSelected() gives the new state.
+                        public void actionPerformed(ActionEvent e) {
                             JCheckBox comp = (JCheckBox)e.getSource();
                             AppProperties pr = (AppProperties)newappProps.get(comp.getClientProperty("CAT"));
                             pr.setShowStart(comp.isSelected());
@@ -244,8 +244,8 @@ implements ActionListener{
                 JCheckBox end = new JCheckBox("Show End");
                 end.setSelected(p.getShowEnd());
                 end.putClientProperty("CAT", p.getCategory());
-                end.addMouseListener(new MouseAdapter() {
-                        public void mouseReleased(MouseEvent e) {
+                end.addActionListener(new ActionListener() {
+                        public void actionPerformed(ActionEvent e) {
                             JCheckBox comp = (JCheckBox)e.getSource();
                             AppProperties pr = (AppProperties)newappProps.get(comp.getClientProperty("CAT"));
                             pr.setShowEnd(comp.isSelected());
@@ -254,8 +254,8 @@ implements ActionListener{
                 JCheckBox over = new JCheckBox("Allow overlap");
                 over.setSelected(p.getOverlap());
                 over.putClientProperty("CAT", p.getCategory());
-                over.addMouseListener(new MouseAdapter() {
-                        public void mouseReleased(MouseEvent e) {
+                over.addActionListener(new ActionListener() {
+                        public void actionPerformed(ActionEvent e) {
                             JCheckBox comp = (JCheckBox)e.getSource();
                             AppProperties pr = (AppProperties)newappProps.get(comp.getClientProperty("CAT"));
                             pr.setOverlap(comp.isSelected());
@@ -264,8 +264,8 @@ implements ActionListener{
                 JCheckBox fade = new JCheckBox("Fade On End");
                 fade.setSelected(p.getFadeOnEnd());
                 fade.putClientProperty("CAT", p.getCategory());
-                fade.addMouseListener(new MouseAdapter() {
-                        public void mouseReleased(MouseEvent e) {
+                fade.addActionListener(new ActionListener() {
+                        public void actionPerformed(ActionEvent e) {
                             JCheckBox comp = (JCheckBox)e.getSource();
                             AppProperties pr = (AppProperties)newappProps.get(comp.getClientProperty("CAT"));
                             pr.setFadeOnEnd(comp.isSelected());

@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.io.File;
@@ -233,10 +234,9 @@ public class ClockJobsTest {
         JDialog d = dialog("Configure events properties");
         final AbstractButton box = (AbstractButton) find(d, AbstractButton.class, "Allow overlap");
         onEdt(new Runnable() { public void run() {
-            box.setSelected(true);
-            // the dialog reads the box when the mouse button is released
-            box.dispatchEvent(new MouseEvent(box, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1,
-                                             false, MouseEvent.BUTTON1));
+            // with the keyboard's space bar
+            box.dispatchEvent(new KeyEvent(box, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SPACE, ' '));
+            box.dispatchEvent(new KeyEvent(box, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_SPACE, ' '));
         }});
         click(d, button);
         t.join(10000);
