@@ -1549,19 +1549,15 @@ public class Interpreter extends DepthFirstAdapter {
         // An open parameter takes precedence, which matters for caseAXParam where currentProp is
         // null.
         if (currentParam != null) {
-            s = "X-".concat(String.valueOf(String.valueOf(s)));
+            s = "X-" + s;
             currentParam.setValue(s);
         } else if (currentProp != null) {
             // Only an X simprop names the property. X categories, statuses and roles become
             // values.
             if (node.parent() instanceof AXSimprop) {
-                currentProp.setName("X-".concat(String.valueOf(String.valueOf(
-                                                                       s))));
+                currentProp.setName("X-" + s);
             } else {
-                currentProp.addValue(new VCalPropertyValue(1,
-                                                           "X-".concat(String.valueOf(
-                                                                               String.valueOf(
-                                                                                       s)))));
+                currentProp.addValue(new VCalPropertyValue(1, "X-" + s));
             }
         }
     }
@@ -1572,9 +1568,7 @@ public class Interpreter extends DepthFirstAdapter {
      * innermost AUnVal makes "abc".
      */
     public void caseASuiteVal(ASuiteVal node) {
-        s = String.valueOf(String.valueOf(node.getNoncrlf()
-                                              .getText()))
-            .concat(String.valueOf(String.valueOf(s)));
+        s = node.getNoncrlf().getText() + s;
         node.getVal()
             .apply(this);
     }
@@ -1584,13 +1578,10 @@ public class Interpreter extends DepthFirstAdapter {
      */
     public void caseAUnVal(AUnVal node) {
         if (rruleFlag) {
-            s = String.valueOf(String.valueOf(node.getNoncrlf()
-                                                  .getText()))
-                .concat(String.valueOf(String.valueOf(s)));
+            s = node.getNoncrlf().getText() + s;
 
             if (verbose) {
-                System.out.println("Parsing recursion rule : ".concat(
-                                           String.valueOf(String.valueOf(s))));
+                System.out.println("Parsing recursion rule : " + s);
             }
 
             // The assembled RRULE text is parsed again with the separate recurrence grammar. The
@@ -1613,13 +1604,10 @@ public class Interpreter extends DepthFirstAdapter {
             // Reset so the next value starts from empty, even after a failed parse.
             s = "";
         } else {
-            s = String.valueOf(String.valueOf(node.getNoncrlf()
-                                                  .getText()))
-                .concat(String.valueOf(String.valueOf(s)));
+            s = node.getNoncrlf().getText() + s;
 
             if (verbose) {
-                System.out.println("value: ".concat(String.valueOf(String.valueOf(
-                                                                           s))));
+                System.out.println("value: " + s);
             }
 
             // The property name picks the value type. The names must match exactly, so a
@@ -1651,10 +1639,7 @@ public class Interpreter extends DepthFirstAdapter {
                 } else if (currentProp.getName()
                                       .equals("PRIORITY")) {
                     // Echoes the raw value between colons to stdout, whatever verbose says.
-                    System.out.println(String.valueOf(String.valueOf(
-                                                              new StringBuffer(":").append(
-                                                                      s)
-                                                                                   .append(":"))));
+                    System.out.println(":" + s + ":");
                     addNumberFrom(s);
                 } else if (currentProp.getName()
                                       .equals("SEQUENCE")) {
@@ -1677,12 +1662,7 @@ public class Interpreter extends DepthFirstAdapter {
                 // For an X parameter the value is appended to the name set by caseAXword. For
                 // example, "X-FOO" with value "bar" becomes "X-FOO=bar".
                 if (currentParam.getType() == VCalParameterValue.X) {
-                    currentParam.setValue(String.valueOf(String.valueOf(
-                                                                 new StringBuffer(String.valueOf(
-                                                                                          String.valueOf(
-                                                                                                  currentParam.getValue())))
-                                                                                     .append("=")
-                                                                                     .append(s))));
+                    currentParam.setValue(currentParam.getValue() + "=" + s);
                 } else {
                     // Other parameters (charset, language, free-form types) take the text as it
                     // stands.
@@ -1700,8 +1680,6 @@ public class Interpreter extends DepthFirstAdapter {
      * currentProp.
      */
     private void parseDateList(String s) {
-        DateParser dp = new DateParser();
-        String datestring = "";
         int startindex = 0;
         int endindex = 0;
         Calendar d = null;
@@ -1763,8 +1741,7 @@ public class Interpreter extends DepthFirstAdapter {
         try {
             return dp.parse(s);
         } catch (InvalidDateException i) {
-            System.err.println(String.valueOf(String.valueOf(s)).concat(
-                                       " is an invalid iso 8600 date"));
+            System.err.println(s + " is an invalid iso 8600 date");
             System.err.println(i.getMessage());
         }
 
