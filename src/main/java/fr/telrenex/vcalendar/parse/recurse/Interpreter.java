@@ -82,9 +82,9 @@ public class Interpreter
 	 * Field most recently popped by a rule; it is how a nested rule hands its RRULE field to the
 	 * enclosing rule.
 	 */
-	private VCalPropertyField	poped;
+	private VCalPropertyField	popped;
 	private VCalRecPropertyValue	weekday_v;
-	private VCalRecPropertyValue	Occurrence_v;
+	private VCalRecPropertyValue	occurrence_v;
 	/**
 	 * List being filled by the time, weekday and occurrence cases; the caller must allocate it
 	 * before visiting them.
@@ -102,7 +102,7 @@ public class Interpreter
 	/**
 	 * Sign of the end date's zone offset; left at '\0' it counts as positive.
 	 */
-	private char timezoneporm;
+	private char timezoneSign;
 
 	/**
 	 * Pushes p so that the first rule visited writes its values into it.
@@ -110,15 +110,13 @@ public class Interpreter
 	public Interpreter(VCalPropertyField p,boolean vb)
 	{
 	property_v=null;
-	poped=null;
+	popped=null;
 	weekday_v=null;
-	Occurrence_v=null;
+	occurrence_v=null;
 	currentlist=null;
-	property=null;
 	daynumber=null;
 	enddate=null;
 	endmarker=false;
-	verbose=false;
 	pile=new Stack();
 	pile.push(p);
 	property=p;
@@ -131,11 +129,10 @@ public class Interpreter
 	public Interpreter(VCalPropertyField p)
 	{
 	property_v=null;
-	poped=null;
+	popped=null;
 	weekday_v=null;
-	Occurrence_v=null;
+	occurrence_v=null;
 	currentlist=null;
-	property=null;
 	daynumber=null;
 	endmarker=false;
 	enddate=null;
@@ -296,7 +293,7 @@ public class Interpreter
 
 	public void caseADecSuiteenddate(ADecSuiteenddate node)
 	{
-	// The sign must be visited first, because the offset case reads timezoneporm.
+	// The sign must be visited first, because the offset case reads timezoneSign.
 	node.getPlusorminus().apply(this);
 	node.getEndsuiteenddate().apply(this);
 	}
@@ -305,7 +302,7 @@ public class Interpreter
 	{
 	String s=node.getDeuxdigits().getText();
 	// The offset is taken off to give UTC: "+02" subtracts 2 hours and "-02" adds 2.
-	if(timezoneporm=='-')
+	if(timezoneSign=='-')
 		enddate.add(Calendar.HOUR_OF_DAY,Integer.parseInt(s));
 	else
 		enddate.add(Calendar.HOUR_OF_DAY,-Integer.parseInt(s));
@@ -314,7 +311,7 @@ public class Interpreter
 	public void caseAQuatreEndsuiteenddate(AQuatreEndsuiteenddate node)
 	{
 	String s=node.getQuatredigits().getText();
-	if(timezoneporm=='-')
+	if(timezoneSign=='-')
 	{
 		// With "-0130" the date moves forward 1 hour 30 minutes.
 		enddate.add(Calendar.HOUR_OF_DAY,Integer.parseInt(s.substring(0,2)));
@@ -337,8 +334,8 @@ public class Interpreter
 		node.getInterval().apply(this);
 		if(node.getDuration() != null)
 			node.getDuration().apply(this);
-		// Always pops its own field, and the enclosing rule reads it back from poped.
-		poped=(VCalPropertyField)pile.pop();
+		// Always pops its own field, and the enclosing rule reads it back from popped.
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 
@@ -371,17 +368,17 @@ public class Interpreter
 			newP.setName("RRULE");
 			pile.push(newP);
 			node.getMinuteop().apply(this); 
-			// The nested rule has already popped its own field into poped, so this peek returns
+			// The nested rule has already popped its own field into popped, so this peek returns
 			// the enclosing field, not newP. The nested RRULE field is then added as a value of
 			// the outer one.
 			newP=(VCalPropertyField)pile.peek();
-			newP.addValue(poped);
-			poped=null;
+			newP.addValue(popped);
+			popped=null;
 		}
 		// Popping leaves the stack empty after a top-level rule, so the Rval cases must add the
 		// end date through property rather than pile. A second tree on the same instance would
 		// fail with EmptyStackException on peek.
-		poped=(VCalPropertyField)pile.pop();
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 
@@ -404,10 +401,10 @@ public class Interpreter
 			pile.push(newP);
 			node.getMinuteop().apply(this); 
 			newP=(VCalPropertyField)pile.peek();
-			newP.addValue(poped);
-			poped=null;
+			newP.addValue(popped);
+			popped=null;
 		}
-		poped=(VCalPropertyField)pile.pop();
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 
@@ -432,10 +429,10 @@ public class Interpreter
 			pile.push(newP);
 			node.getMonthlyend().apply(this); 
 			newP=(VCalPropertyField)pile.peek();
-			newP.addValue(poped);
-			poped=null;
+			newP.addValue(popped);
+			popped=null;
 		}
-		poped=(VCalPropertyField)pile.pop();
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 
@@ -459,10 +456,10 @@ public class Interpreter
 			pile.push(newP);
 			node.getMonthlyend().apply(this); 
 			newP=(VCalPropertyField)pile.peek();
-			newP.addValue(poped);
-			poped=null;
+			newP.addValue(popped);
+			popped=null;
 		}
-		poped=(VCalPropertyField)pile.pop();
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 
@@ -486,10 +483,10 @@ public class Interpreter
 			pile.push(newP);
 			node.getYearlyend().apply(this); 
 			newP=(VCalPropertyField)pile.peek();
-			newP.addValue(poped);
-			poped=null;
+			newP.addValue(popped);
+			popped=null;
 		}
-		poped=(VCalPropertyField)pile.pop();
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 	public void caseAYearlybyday(AYearlybyday node)
@@ -512,10 +509,10 @@ public class Interpreter
 			pile.push(newP);
 			node.getYearlyend().apply(this); 
 			newP=(VCalPropertyField)pile.peek();
-			newP.addValue(poped);
-			poped=null;
+			newP.addValue(popped);
+			popped=null;
 		}
-		poped=(VCalPropertyField)pile.pop();
+		popped=(VCalPropertyField)pile.pop();
 	}
 
 
@@ -622,7 +619,7 @@ public class Interpreter
 	{
         if(verbose) System.out.println("  daynumber list property");
 	// The list holds AAdayDaynumber nodes and other entry kinds side by side.
-	LinkedList l=(LinkedList)node.getDaynumber();
+	LinkedList l=node.getDaynumber();
 	property_v=new VCalRecPropertyValue(11,null);
 	currentlist = new LinkedList();
         Iterator i=l.iterator();
@@ -668,7 +665,7 @@ public class Interpreter
 	// One token serves two purposes: inside an end date it sets the zone sign, otherwise it
 	// becomes a suffix on the day number being built.
 	if (enddate!=null) {
-		timezoneporm='+';
+		timezoneSign='+';
 	} else {
 		daynumber=daynumber+'+';
 	}
@@ -677,7 +674,7 @@ public class Interpreter
 	public void caseAMinusPlusorminus(AMinusPlusorminus node)
 	{
 	if (enddate!=null) {
-		timezoneporm='-';
+		timezoneSign='-';
 	} else {
 		daynumber=daynumber+'-';
 	}
@@ -687,7 +684,7 @@ public class Interpreter
 	public void caseAMonthlist(AMonthlist node)
 	{
         if(verbose) System.out.println("  month list property");
-	LinkedList l=(LinkedList)node.getMonth();
+	LinkedList l=node.getMonth();
 	currentlist = new LinkedList();
 	property_v=new VCalRecPropertyValue(18,null);
         Iterator i=l.iterator();
@@ -720,7 +717,7 @@ public class Interpreter
 	public void caseADaylist(ADaylist node)
 	{
         if(verbose) System.out.println("  day list property");
-	LinkedList l= (LinkedList) node.getDay();
+	LinkedList l=node.getDay();
 	currentlist = new LinkedList();
 	property_v=new VCalRecPropertyValue(19,null);
         Iterator i=l.iterator();
@@ -760,38 +757,38 @@ public class Interpreter
 	AOccurrence ocunode;
 	while(i.hasNext()) {
 		ocunode=(AOccurrence) i.next();
-		o=Integer.parseInt(((AOccurrence)ocunode).getDigit().getText());
+		o=Integer.parseInt(ocunode.getDigit().getText());
 			// Only this occurrence is dropped; the later ones are still read.
 			if(o<1 || o>5) {
 				System.out.println(o+" is not a valid value for an occurrence (1..5). skiped.");
 				continue;
 			}
-		Occurrence_v=new VCalRecPropertyValue(6,null);
-		Occurrence_v.setValue(((AOccurrence)ocunode).getDigit().getText());
-		((AOccurrence)ocunode).getEndoccurence().apply(this);
-		currentlist.add(Occurrence_v);
-		Occurrence_v=null;
+		occurrence_v=new VCalRecPropertyValue(6,null);
+		occurrence_v.setValue(ocunode.getDigit().getText());
+		ocunode.getEndoccurence().apply(this);
+		currentlist.add(occurrence_v);
+		occurrence_v=null;
 		}
 	}
 
 	public void caseAEndoccurence(AEndoccurence node)
 	{
-	// Relies on Occurrence_v already holding the digit text set by caseAOccurrencelist.
-	String s=(String)Occurrence_v.getValue();
+	// Relies on occurrence_v already holding the digit text set by caseAOccurrencelist.
+	String s=(String)occurrence_v.getValue();
 	if (node.getEndmarker()!=null) {
-		Occurrence_v.setValue(s+"-$");
+		occurrence_v.setValue(s+"-$");
 	} else {
-		Occurrence_v.setValue(s+'-');
+		occurrence_v.setValue(s+'-');
 	}
 	}
 
 	public void caseAPlusEndoccurence(APlusEndoccurence node)
 	{
-		String s=(String)Occurrence_v.getValue();
+		String s=(String)occurrence_v.getValue();
 		if (node.getEndmarker()!=null) {
-			Occurrence_v.setValue(s+"+$");
+			occurrence_v.setValue(s+"+$");
 		} else {
-			Occurrence_v.setValue(s+'+');	
+			occurrence_v.setValue(s+'+');	
 		}
 	}
 
@@ -806,7 +803,7 @@ public class Interpreter
 		// The flag is reset after each day, so "$" marks only the day that carries the endmarker.
 		if(daynode.getEndmarker()!=null)
 			endmarker=true;
-		((AWeekday)daynode).getDayname().apply(this);
+		daynode.getDayname().apply(this);
 		// weekday_v must be created before the dayname is visited, since the dayname cases write
 		// into it.
 		currentlist.add(weekday_v);
@@ -820,7 +817,7 @@ public class Interpreter
 	if(verbose) System.out.println("  get weekday");
 	if(node.getEndmarker()!=null)
 			endmarker=true;
-	((AWeekday)node).getDayname().apply(this);
+	node.getDayname().apply(this);
 	endmarker=false;
 	}
 
