@@ -99,7 +99,6 @@ public class VCentity {
 		LinkedList monthlist = null;
 		LinkedList daylist = null;
 		Calendar enddate = null;
-		VCalRecPropertyValue rrule = null;
 		LinkedList result = new LinkedList();
                 Calendar startcopy = null;
                 // The start is cloned because the no-duration branches advance startcopy with
@@ -114,17 +113,13 @@ public class VCentity {
 			if(o.getClass().toString().equals("class fr.telrenex.vcalendar.VCalRecPropertyValue")){
 				VCalRecPropertyValue v = (VCalRecPropertyValue)o;
 				switch(v.getType()){
-					case 3 :String str = (String)v.getValue();
-							 type = str;
+					case 3 :type = (String)v.getValue();
 							 break;
-					case 4 :Integer inter = (Integer)v.getValue();
-					         interval = inter.intValue();
+					case 4 :interval = ((Integer)v.getValue()).intValue();
 							 break;
-					case 5 :Integer dur = (Integer)v.getValue();
-							 duration = dur.intValue();
+					case 5 :duration = ((Integer)v.getValue()).intValue();
 							 break;
-					case 6 :Integer occ = (Integer)v.getValue();
-							 occurence = occ.intValue();
+					case 6 :occurence = ((Integer)v.getValue()).intValue();
 							 break; 
 					case 8 :enddate = (Calendar)v.getValue();
 					         break;
@@ -135,10 +130,10 @@ public class VCentity {
 					// Each type-14 value is appended as its own entry, so several day entries
 					// accumulate. Each entry is a list whose first element holds the day name and
 					// whose remaining elements hold the times for that day.
-					case 14:if(daytimelist != null) daytimelist.add((LinkedList)v.getValue());
+					case 14:if(daytimelist != null) daytimelist.add(v.getValue());
 							else{
 								daytimelist = new LinkedList();
-								daytimelist.add((LinkedList)v.getValue());
+								daytimelist.add(v.getValue());
 							}
 							break;
 					case 15:weekdaytimelist = (LinkedList)v.getValue();
@@ -150,9 +145,6 @@ public class VCentity {
 					default:    
 				}
 			}
-			else{
-			    VCalPropertyField field = (VCalPropertyField)o;
-     		}
 		}
                 //----------------------------------MINUTEOP-------------------------------------------------------
 		if(type == "MINUTEOP" && startcopy != null){
@@ -853,13 +845,13 @@ public class VCentity {
 	 */
 	private int getMonToSunInt(int i){
 		switch(i){
-			case 1 : return 7;
-			case 2 : return 1;
-			case 3 : return 2;
-			case 4 : return 3;
-			case 5 : return 4;
-			case 6 : return 5;
-			case 7 : return 6;
+			case Calendar.SUNDAY : return 7;
+			case Calendar.MONDAY : return 1;
+			case Calendar.TUESDAY : return 2;
+			case Calendar.WEDNESDAY : return 3;
+			case Calendar.THURSDAY : return 4;
+			case Calendar.FRIDAY : return 5;
+			case Calendar.SATURDAY : return 6;
 			default: return -1;
 			
 		}
@@ -968,8 +960,7 @@ public class VCentity {
                 LinkedList values = p.getValues();
                 if( values != null){
                     VCalPropertyValue val = (VCalPropertyValue)values.getFirst(); 
-                    Calendar cstart = (Calendar)val.getValue();
-                    return cstart;
+                    return (Calendar)val.getValue();
                 }
             }
         }
@@ -983,8 +974,7 @@ public class VCentity {
                 LinkedList values = p.getValues();
                 if( values != null){
                      VCalPropertyValue val = (VCalPropertyValue)values.getFirst(); 
-                     Calendar cend = (Calendar)val.getValue();
-                     return cend;
+                     return (Calendar)val.getValue();
                 }
             }
         }
