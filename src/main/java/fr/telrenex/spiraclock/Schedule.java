@@ -240,7 +240,6 @@ the given margin, sorted by increasing duration.**/
                                         // against of the other appointments.
 
                                         length = app.end.hours * 60 + app.end.minutes - (app.start.hours*60 + app.start.minutes);
-                                        l = length;
                                         insert = res.size();
                                         // Insertion sort on duration: the new appointment goes
                                         // before the first strictly longer one, so equal durations

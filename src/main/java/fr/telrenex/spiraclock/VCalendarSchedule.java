@@ -192,13 +192,13 @@ implements ActionListener{
                 // label categorie color checkbox*4
                 Object k = keys.nextElement();
                 AppProperties p = (AppProperties)(appProps.get(k));
-                newappProps.put(k,(AppProperties)(p.clone()));
+                newappProps.put(k,p.clone());
                 JPanel l = new JPanel();
                 l.setLayout(new GridLayout(0,2,2,2));
                 l.setBorder(BorderFactory.createLineBorder(Color.black));
-                String caca = p.getCategory();
-                if(caca.equals("")) caca = "<None>";
-                JLabel text = new JLabel(caca);
+                String category = p.getCategory();
+                if(category.equals("")) category = "<None>";
+                JLabel text = new JLabel(category);
                 l.add(text);
                 final JLabel col = new JLabel();
                 col.setBackground(p.getColor());
@@ -279,7 +279,7 @@ implements ActionListener{
             JScrollPane sp = new JScrollPane(vp);
             pane.setSize(new Dimension(200,200));
             pane.add(sp,1);
-            // Create the propertychangelistenener to do the job
+            // Create the propertychangelistener to do the job
             pane.addPropertyChangeListener(new PropertyChangeListener() {
                     public void propertyChange(PropertyChangeEvent e) {
                         String prop = e.getPropertyName();
@@ -318,7 +318,7 @@ implements ActionListener{
             // closes.
             dialog.setModal(true);
             dialog.pack();
-            Dimension screen =  (Toolkit.getDefaultToolkit()).getScreenSize();
+            Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
             // Centres the dialog. For example, a 1280-pixel-wide screen and a 400-pixel dialog
             // give x = 440.
             dialog.setLocation((int)(screen.getWidth()-dialog.getSize().getWidth())/2,
@@ -493,7 +493,6 @@ implements ActionListener{
             }
         }
         if(!l.isEmpty()) {
-            LinkedList apps = new LinkedList();
             Iterator it = l.iterator();
             while(it.hasNext()) {
                 VCentity e = (VCentity)(it.next());
